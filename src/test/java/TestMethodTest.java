@@ -53,9 +53,9 @@ public class TestMethodTest {
     }
 
     @Test
-    public void encryptWritesCipherText() {
-        plainText.setText("HELLO WORLD");
-        key.setText("abc");
+    public void encryptWritesCipherTextOfTrimmedFields() {
+        plainText.setText(" HELLO WORLD ");
+        key.setText(" abc ");
         press("Encrypt");
         assertEquals("HLWLEOODL R ", cipherText.getText());
     }
