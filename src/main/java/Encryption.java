@@ -197,8 +197,8 @@ public class Encryption{
     }
 
     public IEncryptable getTranspositionMethod (String cipher){
-        // Builds a new CaserEncryption for the given key string on every call.
-        final IEncryptable temp = new CaserEncryption(cipher);
+        // Builds a new TranspositionEncryption for the given key string on every call.
+        final IEncryptable temp = new TranspositionEncryption(cipher);
         return temp;
     }
 }
