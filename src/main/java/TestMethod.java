@@ -62,9 +62,9 @@ public class TestMethod extends JFrame implements ActionListener {
         if((e.getSource() == btnDecrypt) && (!txtKey.getText().trim().equals(""))  ) {
             userFunction = new Encryption().getTranspositionMethod(txtKey.getText().trim());
             CipherMethod encryptMethod = new CipherMethod(userFunction);
-            // Trimming also drops trailing padding spaces, but decrypt pads short input again.
+            // Only leading spaces are dropped; trailing ones can be cipher text. Short input is padded.
             // HLEOL with key length 3 still yields HELLO plus a space.
-            String result = encryptMethod.decryptText(txtCipherText.getText().trim());
+            String result = encryptMethod.decryptText(txtCipherText.getText().stripLeading());
             txtPlainText.setText(result);
         }
 

@@ -66,6 +66,11 @@ public class TestMethodTest {
         key.setText("xyz");
         press("Decrypt");
         assertEquals("HELLO ", plainText.getText());
+        // Trailing spaces of the cipher text are kept: here the whole last column is padding.
+        cipherText.setText("AB  ");
+        key.setText("xy");
+        press("Decrypt");
+        assertEquals("A B ", plainText.getText());
     }
 
     @Test
