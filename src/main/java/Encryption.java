@@ -15,9 +15,9 @@ public class Encryption{
             key = strKey.toCharArray().length;
         }
 
-        public String encrypt (String key) {
+        public String encrypt (String plainText) {
 
-            char[] plainTextChars = key.toCharArray();
+            char[] plainTextChars = plainText.toCharArray();
             // Rows round up. For example, 5 characters with key length 3 give 2 rows and 6 output
             // characters.
             int transArrayRows = (int)Math.ceil(((double)plainTextChars.length / (double)this.key));
@@ -60,9 +60,9 @@ public class Encryption{
             return new String(encString);
         }
 
-        public String decrypt (String key){
+        public String decrypt (String cipherText){
 
-            char[] encString = key.toCharArray();
+            char[] encString = cipherText.toCharArray();
             int transArrayRows = (int)Math.ceil(((double)encString.length / (double)this.key));
             int transArrayCols = this.key;
 
@@ -116,10 +116,10 @@ public class Encryption{
             key = strKey.toCharArray().length;
         }
 
-        public String encrypt (String key)
+        public String encrypt (String plainText)
         {
 
-            char[] plainTextChars = key.toCharArray();
+            char[] plainTextChars = plainText.toCharArray();
             int transArrayRows = (int)Math.ceil(((double)plainTextChars.length / (double)this.key));
             int transArrayCols = this.key;
 
@@ -156,10 +156,10 @@ public class Encryption{
             return new String(encString);
         }
 
-        public String decrypt (String key)
+        public String decrypt (String cipherText)
         {
 
-            char[] encString = key.toCharArray();
+            char[] encString = cipherText.toCharArray();
             int transArrayRows = (int)Math.ceil(((double)encString.length / (double)this.key));
             int transArrayCols = this.key;
 
