@@ -6,13 +6,13 @@ public class Encryption{
      * never matter.
      */
     private class TranspositionEncryption implements IEncryptable{
-        private  int key;
+        private  int keyLength;
 
 
         private TranspositionEncryption(String strKey){
             // Keys of equal length behave the same. A zero length gives zero columns, so callers
             // must pass a non-empty key.
-            key = strKey.toCharArray().length;
+            keyLength = strKey.toCharArray().length;
         }
 
         public String encrypt (String plainText) {
@@ -20,8 +20,8 @@ public class Encryption{
             char[] plainTextChars = plainText.toCharArray();
             // Rows round up. For example, 5 characters with key length 3 give 2 rows and 6 output
             // characters.
-            int transArrayRows = (int)Math.ceil(((double)plainTextChars.length / (double)this.key));
-            int transArrayCols = this.key;
+            int transArrayRows = (int)Math.ceil(((double)plainTextChars.length / (double)this.keyLength));
+            int transArrayCols = this.keyLength;
 
             char[][] transArray = new char[transArrayRows][transArrayCols];
             char[] encString = new char[transArrayRows * transArrayCols];
@@ -63,8 +63,8 @@ public class Encryption{
         public String decrypt (String cipherText){
 
             char[] encString = cipherText.toCharArray();
-            int transArrayRows = (int)Math.ceil(((double)encString.length / (double)this.key));
-            int transArrayCols = this.key;
+            int transArrayRows = (int)Math.ceil(((double)encString.length / (double)this.keyLength));
+            int transArrayCols = this.keyLength;
 
             char[][] transArray = new char[transArrayRows][transArrayCols];
             char[] plainText = new char[transArrayRows * transArrayCols];
@@ -109,19 +109,19 @@ public class Encryption{
      * same key length.
      */
     private class CaserEncryption implements IEncryptable{
-        private  int key;
+        private  int keyLength;
 
 
         private CaserEncryption(String strKey){
-            key = strKey.toCharArray().length;
+            keyLength = strKey.toCharArray().length;
         }
 
         public String encrypt (String plainText)
         {
 
             char[] plainTextChars = plainText.toCharArray();
-            int transArrayRows = (int)Math.ceil(((double)plainTextChars.length / (double)this.key));
-            int transArrayCols = this.key;
+            int transArrayRows = (int)Math.ceil(((double)plainTextChars.length / (double)this.keyLength));
+            int transArrayCols = this.keyLength;
 
             char[][] transArray = new char[transArrayRows][transArrayCols];
             char[] encString = new char[transArrayRows * transArrayCols];
@@ -160,8 +160,8 @@ public class Encryption{
         {
 
             char[] encString = cipherText.toCharArray();
-            int transArrayRows = (int)Math.ceil(((double)encString.length / (double)this.key));
-            int transArrayCols = this.key;
+            int transArrayRows = (int)Math.ceil(((double)encString.length / (double)this.keyLength));
+            int transArrayCols = this.keyLength;
 
             char[][] transArray = new char[transArrayRows][transArrayCols];
             char[] plainText = new char[transArrayRows * transArrayCols];
