@@ -20,7 +20,7 @@ public class Encryption{
             char[] plainTextChars = plainText.toCharArray();
             // Rows round up. For example, 5 characters with key length 3 give 2 rows and 6 output
             // characters.
-            int transArrayRows = (int)Math.ceil(((double)plainTextChars.length / (double)this.keyLength));
+            int transArrayRows = (int)Math.ceil(((double)plainTextChars.length / this.keyLength));
             int transArrayCols = this.keyLength;
 
             char[][] transArray = new char[transArrayRows][transArrayCols];
@@ -63,7 +63,7 @@ public class Encryption{
         public String decrypt (String cipherText){
 
             char[] encString = cipherText.toCharArray();
-            int transArrayRows = (int)Math.ceil(((double)encString.length / (double)this.keyLength));
+            int transArrayRows = (int)Math.ceil(((double)encString.length / this.keyLength));
             int transArrayCols = this.keyLength;
 
             char[][] transArray = new char[transArrayRows][transArrayCols];
@@ -120,7 +120,7 @@ public class Encryption{
         {
 
             char[] plainTextChars = plainText.toCharArray();
-            int transArrayRows = (int)Math.ceil(((double)plainTextChars.length / (double)this.keyLength));
+            int transArrayRows = (int)Math.ceil(((double)plainTextChars.length / this.keyLength));
             int transArrayCols = this.keyLength;
 
             char[][] transArray = new char[transArrayRows][transArrayCols];
@@ -160,7 +160,7 @@ public class Encryption{
         {
 
             char[] encString = cipherText.toCharArray();
-            int transArrayRows = (int)Math.ceil(((double)encString.length / (double)this.keyLength));
+            int transArrayRows = (int)Math.ceil(((double)encString.length / this.keyLength));
             int transArrayCols = this.keyLength;
 
             char[][] transArray = new char[transArrayRows][transArrayCols];
