@@ -196,9 +196,9 @@ public class Encryption{
         }
     }
 
-    public IEncryptable getTranspositionMethod (String cipher){
+    public IEncryptable getTranspositionMethod (String key){
         // Builds a new TranspositionEncryption for the given key string on every call.
-        final IEncryptable temp = new TranspositionEncryption(cipher);
+        final IEncryptable temp = new TranspositionEncryption(key);
         return temp;
     }
 }
