@@ -198,7 +198,6 @@ public class Encryption{
 
     public IEncryptable getTranspositionMethod (String key){
         // Builds a new TranspositionEncryption for the given key string on every call.
-        final IEncryptable temp = new TranspositionEncryption(key);
-        return temp;
+        return new TranspositionEncryption(key);
     }
 }
